@@ -3,8 +3,14 @@ package com.training.domains;
 import com.training.iface.Automobile;
 
 public class Showroom_2 {
+	private Automobile[] items;
+
+	public Showroom_2(Automobile[] items) {
+		this.items = items;
+	}
+
 	public Automobile getItem(int index) {
-		return null;
+		return index < items.length ? items[index] : null;
 	}
 
 	/**

@@ -15,7 +15,7 @@ public class Application {
 		DonorDAO dao = new DonorDAO();
 		// key picks which single operation runs; 5 runs findAll, and a value outside 1 to 6
 		// matches no case, so nothing runs.
-		int key = 5;
+		int key = args.length > 0 ? Integer.parseInt(args[0]) : 5;
 		
 		switch (key) {
 		case 1:

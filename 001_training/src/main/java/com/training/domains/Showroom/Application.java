@@ -2,6 +2,7 @@ package com.training.domains.Showroom;
 
 import com.training.domains.Luxurycar;
 import com.training.domains.PassengerCar;
+import com.training.domains.Showroom_2;
 import com.training.domains.Sportscar;
 import com.training.iface.Automobile;
 
@@ -12,6 +13,11 @@ public class Application {
 		car[0] = new Sportscar();
 		car[1] = new PassengerCar();
 		car[2] = new Luxurycar();
+		new Showroom_2(car).printQuote(car[0]);
+	}
+
+	public static void main(String[] args) {
+		new Application();
 	}
 
 }
