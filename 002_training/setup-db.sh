@@ -6,7 +6,7 @@ cd "$(dirname "$0")/src/main/resources"
 [ "$(id -u)" -eq 0 ] || SUDO=sudo
 if [ ! -x /usr/sbin/mariadbd ]; then
 	$SUDO apt-get update
-	DEBIAN_FRONTEND=noninteractive $SUDO apt-get install -y mariadb-server
+	$SUDO env DEBIAN_FRONTEND=noninteractive apt-get install -y mariadb-server
 fi
 if ! $SUDO mariadb-admin ping >/dev/null 2>&1; then
 	$SUDO install -d -o mysql -g mysql /run/mysqld
