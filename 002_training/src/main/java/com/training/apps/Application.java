@@ -5,6 +5,7 @@ import com.training.domains.DonorDAO;
 import com.training.utils.MySQLConnecion;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 
 public class Application {
@@ -12,7 +13,7 @@ public class Application {
 	public static void main(String[] args) {
 		Connection con = MySQLConnecion.getMyOracleConnection();
 		System.out.println(con);
-		DonorDAO dao = new DonorDAO();
+		DonorDAO dao = new DonorDAO(con);
 		// key picks which single operation runs; 5 runs findAll, and a value outside 1 to 6
 		// matches no case, so nothing runs.
 		int key = args.length > 0 ? Integer.parseInt(args[0]) : 5;
@@ -46,6 +47,11 @@ public class Application {
 		case 6:
 			dao.showInfo(113);
 			break;
+		}
+		try {
+			con.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
 		}
 
 	}

@@ -42,6 +42,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 			pstmt.setLong(3, object.getDonorPhoneNumber());
 			pstmt.setString(4, object.getDonorEmail());
 			rowAdded = pstmt.executeUpdate();
+			pstmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -56,6 +57,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 			PreparedStatement pstmt = con.prepareStatement(sql);
 			pstmt.setLong(1, DonorCode);
 			rowDeleted = pstmt.executeUpdate();
+			pstmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -79,6 +81,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 				// The code comes from the argument, not from the result set.
 				obj = new Donor(DonorCode, DonorName, DonorPhoneNumber, DonorEmail);
 			}
+			pstmt.close();
 			return obj;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -99,6 +102,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 			pstmt.setString(3, DonorEmail);
 			pstmt.setLong(2, DonorPhoneNumber);
 			rowUpdated = pstmt.executeUpdate();
+			pstmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -120,6 +124,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 				String DonorEmail = resultSet.getString("DonorEmail");
 				dnrList.add(new Donor(DonorCode, DonorName, DonorPhoneNumber, DonorEmail));
 			}
+			pstmt.close();
 			return dnrList;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -141,6 +146,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 			// SQL NULL in the NUMERIC output reads as 0 here.
 			System.out.println("DonorPhoneNumber : "+ statement.getLong(3));
 			System.out.println("DonorEmail : "+ statement.getString(4));
+			statement.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
