@@ -10,7 +10,7 @@ public interface IMyDAO<T> {
 	int add(T object);	
 	int delete(long donorCode);
 	T find(long donorCode);
-	int update(long donorCode, String donorNamne, long donorPhoneNumber, String donorEmail);
+	int update(long donorCode, String donorName, long donorPhoneNumber, String donorEmail);
 	List<T> findAll();
 
 }
