@@ -6,7 +6,7 @@ import com.training.utils.MySQLConnecion;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
+import java.util.List;
 
 public class Application {
 
@@ -39,9 +39,7 @@ public class Application {
 			System.out.println("Row Updated : "+rowUpdated);
 			break;
 		case 5:
-			ArrayList<Donor> dnrList = null;
-			// The cast holds because findAll always builds and returns an ArrayList.
-			dnrList = (ArrayList<Donor>) dao.findAll();
+			List<Donor> dnrList = dao.findAll();
 			System.out.println(dnrList);
 			break;
 		case 6:
