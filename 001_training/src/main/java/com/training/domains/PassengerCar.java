@@ -3,14 +3,10 @@ package com.training.domains;
 import com.training.iface.Automobile;
 
 /**
- * Color comes from grtColor; getPrice of 456.0 feeds price comparisons.
+ * getColor returns an empty string; getPrice of 456.0 feeds price comparisons.
  */
 public class PassengerCar implements Automobile
 {
-	public String grtColor()
-	{
-		return "";
-	}
 	public double getPrice()
 	{
 		return 456.0;
@@ -22,6 +18,6 @@ public class PassengerCar implements Automobile
 	@Override
 	public String getColor()
 	{
-		return grtColor();
+		return "";
 	}
 }

@@ -3,14 +3,10 @@ package com.training.domains;
 import com.training.iface.Automobile;
 
 /**
- * getColor delegates to grtColor, which returns null; callers must handle that.
+ * getColor returns null; callers must handle that.
  */
 public class Sportscar  implements Automobile
 {
-	public String grtColor()
-	{
-		return null;
-	}
 	public double getPrice()
 	{
 		return 780;
@@ -22,7 +18,7 @@ public class Sportscar  implements Automobile
 	@Override
 	public String getColor()
 	{
-		return grtColor();
+		return null;
 	}
 
 }
