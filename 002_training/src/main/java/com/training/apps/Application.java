@@ -11,7 +11,7 @@ import java.util.List;
 public class Application {
 
 	public static void main(String[] args) {
-		Connection con = MySQLConnecion.getMyOracleConnection();
+		Connection con = MySQLConnecion.getMyConnection();
 		System.out.println(con);
 		DonorDAO dao = new DonorDAO(con);
 		// key picks which single operation runs; 5 runs findAll, and a value outside 1 to 6

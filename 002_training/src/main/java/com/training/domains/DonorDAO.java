@@ -22,7 +22,7 @@ public class DonorDAO implements IMyDAO<Donor>{
 
 	public DonorDAO() {
 		// Acquire DB Connection
-		con = MySQLConnecion.getMyOracleConnection();
+		con = MySQLConnecion.getMyConnection();
 	}
 
 	public DonorDAO(Connection con) {

@@ -13,7 +13,7 @@ import java.util.Properties;
  */
 public class MySQLConnecion {
 
-	public static Connection getMyOracleConnection() {
+	public static Connection getMyConnection() {
 		Connection con = null;
 		try (InputStream in = MySQLConnecion.class.getResourceAsStream("/db.properties")) {
 			Properties settings = new Properties();

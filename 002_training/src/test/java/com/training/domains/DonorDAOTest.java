@@ -88,7 +88,7 @@ public class DonorDAOTest {
 
 	@Test
 	public void aFailedStatementIsPrintedAndGivesZeroNullOrAnEmptyList() throws Exception {
-		Connection closed = MySQLConnecion.getMyOracleConnection();
+		Connection closed = MySQLConnecion.getMyConnection();
 		closed.close();
 		DonorDAO broken = new DonorDAO(closed);
 		assertEquals(0, broken.add(new Donor(CODE, "Ann", 5551234, "ann@mail.example")));
